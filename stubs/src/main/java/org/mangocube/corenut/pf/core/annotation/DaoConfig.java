@@ -1,0 +1,14 @@
+/* Stand-in for the outside service framework (org.mangocube), which no registry serves. */
+package org.mangocube.corenut.pf.core.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The class path resource that holds the statements of a DAO interface.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DaoConfig {
+
+    String resource();
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the outside service framework (org.mangocube), which no registry serves. */
+package org.mangocube.corenut.pf.core.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Select {
+
+    /**
+     * The element type of a returned list.
+     */
+    Class<?> rtnTypeParameter() default Object.class;
+}
