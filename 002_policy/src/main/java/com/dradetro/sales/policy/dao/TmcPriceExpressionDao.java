@@ -7,6 +7,7 @@ import java.util.List;
 import org.mangocube.corenut.pf.core.DaoException;
 import org.mangocube.corenut.pf.core.DataAccessObject;
 import org.mangocube.corenut.pf.core.annotation.DaoConfig;
+import org.mangocube.corenut.pf.core.annotation.Delete;
 import org.mangocube.corenut.pf.core.annotation.Insert;
 import org.mangocube.corenut.pf.core.annotation.Parameter;
 import org.mangocube.corenut.pf.core.annotation.Select;
@@ -56,5 +57,12 @@ public interface TmcPriceExpressionDao extends DataAccessObject {
     void updateNetprice(@Parameter(name = "configExpressionId")
     long configExpressionId, @Parameter(name = "netprice")
     String netprice);
+
+    /**
+     * The expression's service fee rows go with it.
+     */
+    @Delete
+    void deleteConfigExpression(@Parameter(name = "configExpressionId")
+    long configExpressionId);
 
 }
