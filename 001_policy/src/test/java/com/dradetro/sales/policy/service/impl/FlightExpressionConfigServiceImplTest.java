@@ -6,13 +6,10 @@ import static org.junit.Assert.fail;
 import com.dradetro.sales.policy.PolicyExample;
 import com.dradetro.sales.policy.model.BusinessType;
 import com.dradetro.sales.policy.model.Constants;
-import com.dradetro.sales.policy.model.FlightProductType;
-import com.dradetro.sales.policy.model.FlightTmcPriceCalculatePreCondition;
 import com.dradetro.sales.policy.model.OrderSource;
 import com.dradetro.sales.policy.model.TmcPriceConfig;
 import com.dradetro.sales.policy.model.TmcPriceExpression;
 import com.dradetro.sales.policy.model.TmcPriceExpressionVO;
-import com.dradetro.sales.policy.model.TravelType;
 import com.dradetro.sales.policy.service.FlightExpressionConfigService;
 import com.dradetro.sales.policy.service.TmcPriceErrorCode;
 import com.dradetro.sales.policy.service.TmcPriceException;
@@ -32,11 +29,7 @@ public class FlightExpressionConfigServiceImplTest {
         TmcPriceExpression expression = new TmcPriceExpression();
         expression.setCorporationSn("CA");
         expression.setNetprice("originalPrice * 95 / 100");
-        FlightTmcPriceCalculatePreCondition condition = new FlightTmcPriceCalculatePreCondition();
-        condition.setOrderSource(orderSource);
-        condition.setTravelType(TravelType.ONBUSINESS);
-        condition.setFlightProductType(FlightProductType.ND);
-        return service.addConfigExpression(expression, condition);
+        return service.addConfigExpression(expression, PolicyExample.booking(orderSource));
     }
 
     @Test
