@@ -14,7 +14,7 @@ public abstract class AbstractAction implements Action {
      */
     public BigDecimal executeCalculate(Map<String, BigDecimal> values, String expression)
         throws TmcPriceException {
-        return (BigDecimal)MVEL.eval(expression, values, BigDecimal.class);
+        return MVEL.eval(expression, values, BigDecimal.class);
     }
 
 }
